@@ -1,0 +1,40 @@
+package app.ads;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Every callback is a no-op; maxBanner stays set even after a failed load, so attachBanner still
+ * adds it.
+ */
+public class MaxBannerListener implements MaxAdViewAdListener {
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {}
+
+    @Override
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) { }
+
+    @Override
+    public void onAdExpanded(MaxAd maxAd) {}
+
+    @Override
+    public void onAdCollapsed(MaxAd maxAd) {}
+
+    @Override
+    public void onAdLoadFailed(String s, MaxError maxError) {
+    }
+
+    @Override
+    public void onAdClicked(MaxAd maxAd) {
+
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd maxAd) {}
+
+    @Override
+    public void onAdHidden(MaxAd maxAd) { }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.valtavo.brazilvpn.martinvpnproxy.activities.UIActivity;
+import com.valtavo.brazilvpn.martinvpnproxy.activities.UIActivity_ViewBinding;
+
+import c.a.c_2;
+
+public class ConnectButtonBinding extends c_2 {
+    public final UIActivity activity;
+    public final UIActivity_ViewBinding binding;
+
+    public ConnectButtonBinding(UIActivity_ViewBinding uIActivity_ViewBinding, UIActivity uIActivity) {
+        this.binding = uIActivity_ViewBinding;
+        this.activity = uIActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        // Forwards the bound view's click to UIActivity.onConnectBtnClick with the same view.
+        activity.onConnectBtnClick(view);
+    }
+}

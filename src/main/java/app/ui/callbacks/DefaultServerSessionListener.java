@@ -1,0 +1,32 @@
+package app.ui.callbacks;
+
+import androidx.annotation.NonNull;
+
+import app.ads.AdsManager;
+
+public class DefaultServerSessionListener implements d.d.o.a.e_2 {
+
+    public final DefaultServerConnectCallback owner;
+
+    public DefaultServerSessionListener(DefaultServerConnectCallback callback) {
+        owner = callback;
+    }
+
+    @Override
+    public void a(@NonNull d.d.o.d.r reason) {
+        owner.activity.hideConnectProgress();
+        owner.activity.updateUI();
+        owner.activity.handleError(reason);
+
+    }
+
+    @Override
+    public void complete() {
+        owner.activity.uploading_state_animation.i();
+        owner.activity.downloading_state_animation.i();
+        owner.activity.hideConnectProgress();
+        owner.activity.showMessage("VPN Connected");
+        AdsManager.showInterstitial(owner.activity);
+        owner.activity.onVpnConnected();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.valtavo.brazilvpn.martinvpnproxy.activities.ServerActivity;
+
+import app.session.SessionState;
+
+public class ServerResultListener implements ServerActivity.ResultListener {
+    public final ServerActivity activity;
+
+    public ServerResultListener(ServerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(SessionState sessionState) {
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        d.j.e.q gson = new d.j.e.q();
+        // The session state is stored as a string; readers need both the "Bundle" and
+        // "Country_data" keys to get it back.
+        String json = gson.a(sessionState);
+        bundle.putString("Country_data", json);
+        intent.putExtra("Bundle", bundle);
+        // -1 is Activity.RESULT_OK; finish follows so the result reaches the caller.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+}
