@@ -2,12 +2,12 @@ package app.session;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valtavo.brazilvpn.martinvpnproxy.dialog.LoginDialog;
 import com.valtavo.brazilvpn.martinvpnproxy.dialog.LoginDialog_ViewBinding;
 
-public class LoginClickListener extends c_2 {
+public class LoginClickListener extends DebouncingOnClickListener {
 
     public final LoginDialog_ViewBinding binding;
     public final LoginDialog dialog;
@@ -22,7 +22,7 @@ public class LoginClickListener extends c_2 {
      * here.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         dialog.onLoginBtnClick(view);
     }
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import lib.session.SessionCallback;
+import d.d.g.a.c.f_2;
 
 public class SessionState {
 
@@ -8,7 +8,7 @@ public class SessionState {
      * Starts disabled; the fields are public, so the setters are not the only way to change them.
      */
     public boolean enabled = false;
-    public SessionCallback callback;
+    public f_2 callback;
 
     public void setEnabled(boolean state) {
         this.enabled = state;
@@ -18,11 +18,11 @@ public class SessionState {
         return enabled;
     }
 
-    public SessionCallback getCallback() {
+    public f_2 getCallback() {
         return callback;
     }
 
-    public void setCallback(SessionCallback callback) {
+    public void setCallback(f_2 callback) {
         this.callback = callback;
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.valtavo.brazilvpn.martinvpnproxy.activities.UIActivity;
 import com.valtavo.brazilvpn.martinvpnproxy.activities.UIActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ConnectButtonBinding extends c_2 {
+public class ConnectButtonBinding extends DebouncingOnClickListener {
     public final UIActivity activity;
     public final UIActivity_ViewBinding binding;
 
@@ -17,7 +17,7 @@ public class ConnectButtonBinding extends c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the bound view's click to UIActivity.onConnectBtnClick with the same view.
         activity.onConnectBtnClick(view);
     }

@@ -52,7 +52,7 @@ public class ConnectionStateHandler implements c_2<eb> {
             case CONNECTING_CREDENTIALS:
             case CONNECTING_PERMISSIONS:
             case CONNECTING_VPN:
-                d.g.a.f_2.a(activity).a(Integer.valueOf(R.drawable.searching)).a(activity.img_connect);
+                com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(R.drawable.searching)).into(activity.img_connect);
                 activity.connectionStateTextView.setImageResource(R.drawable.connecting);
                 activity.showConnectingProgress();
                 return;

@@ -30,12 +30,12 @@ public class CountryFlagUpdateTask implements Runnable {
             owner.activity.selectedServerTextView.setText(locale.getDisplayCountry());
             // The code is lowercased for the file name: "DE" becomes "de.svg".
             url = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + country.toLowerCase() + ".svg";
-            ImageLoader.with(owner.activity).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(url).a(d.g.a.h.g_2.h()).a(owner.activity.country_flag);
+            ImageLoader.with(owner.activity).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(url).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).a(owner.activity.country_flag);
         } else if (AdsConfig.enabled) {
             locale = new Locale("", AdsConfig.country);
             owner.activity.selectedServerTextView.setText(locale.getDisplayCountry());
             url = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + AdsConfig.country + ".svg";
-            ImageLoader.with(owner.activity).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(url).a(d.g.a.h.g_2.h()).a(owner.activity.country_flag);
+            ImageLoader.with(owner.activity).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(url).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).a(owner.activity.country_flag);
         } else {
             owner.activity.country_flag.setImageDrawable(owner.activity.getResources().getDrawable(R.drawable.ic_earth));
             owner.activity.selectedServerTextView.setText(R.string.select_country);

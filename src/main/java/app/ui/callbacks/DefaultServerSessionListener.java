@@ -22,8 +22,8 @@ public class DefaultServerSessionListener implements d.d.o.a.e_2 {
 
     @Override
     public void complete() {
-        owner.activity.uploading_state_animation.i();
-        owner.activity.downloading_state_animation.i();
+        owner.activity.uploading_state_animation.playAnimation();
+        owner.activity.downloading_state_animation.playAnimation();
         owner.activity.hideConnectProgress();
         owner.activity.showMessage("VPN Connected");
         AdsManager.showInterstitial(owner.activity);

@@ -22,8 +22,8 @@ public class DisconnectListener implements d.d.o.a.e_2 {
 
     @Override
     public void complete() {
-        activity.uploading_state_animation.h();
-        activity.downloading_state_animation.h();
+        activity.uploading_state_animation.pauseAnimation();
+        activity.downloading_state_animation.pauseAnimation();
         activity.showMessage("VPN Disconnected");
         activity.hideConnectProgress();
         activity.onVpnDisconnected();

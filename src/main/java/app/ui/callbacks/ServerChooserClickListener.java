@@ -9,7 +9,7 @@ import com.valtavo.brazilvpn.martinvpnproxy.activities.UIActivity_ViewBinding;
  * Forwards a view click straight to the activity's server chooser handler. The binding is stored
  * but never read here.
  */
-public class ServerChooserClickListener extends c.a.c_2 {
+public class ServerChooserClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final UIActivity activity;
     public final UIActivity_ViewBinding binding;
 
@@ -19,7 +19,7 @@ public class ServerChooserClickListener extends c.a.c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onServerChooserClick(view);
     }
 }

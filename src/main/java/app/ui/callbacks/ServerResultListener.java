@@ -18,10 +18,10 @@ public class ServerResultListener implements ServerActivity.ResultListener {
     public void onResult(SessionState sessionState) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        d.j.e.q gson = new d.j.e.q();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // The session state is stored as a string; readers need both the "Bundle" and
         // "Country_data" keys to get it back.
-        String json = gson.a(sessionState);
+        String json = gson.toJson(sessionState);
         bundle.putString("Country_data", json);
         intent.putExtra("Bundle", bundle);
         // -1 is Activity.RESULT_OK; finish follows so the result reaches the caller.

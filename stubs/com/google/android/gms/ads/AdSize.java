@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK (not served here): an ad size in dp.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    public AdSize(int width, int height) { }
+}
