@@ -13,13 +13,40 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.AdsConfig;
+import app.ads.AdsManager;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.valtavo.brazilvpn.martinvpnproxy.activities.MainActivity;
+import d.i.a.a.e_2;
+import org.junit.Before;
+import sdk.unified.core.VpnSdk;
+
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * Runs the app as Android does under Robolectric: the application from the manifest, then the
  * launcher activity, and each activity that a screen starts.
  */
 public class AppRun {
+
+    /** The app keeps these in statics, which outlive a test; each test starts from the defaults. */
+    @Before
+    public void resetStatics() {
+        AdsConfig.enabled = true;
+        AdsConfig.country = "br";
+        AdsConfig.adMode = "both";
+        AdsManager.adCounter = 0;
+        AdsManager.retryCount = 0;
+        AdsManager.interstitial = null;
+        AdsManager.rewarded = null;
+        MainActivity.selectedCountry = "";
+        MobileAds.failLoads = false;
+        AppLovinSdk.failLoads = false;
+        e_2.latestVersion = null;
+        VpnSdk.countries = Arrays.asList("us", "br", "de", "gb", "fr", "nl", "ca", "jp", "sg", "au", "es", "it", "se");
+    }
 
     public static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
@@ -65,6 +92,21 @@ public class AppRun {
             }
         }
         return out.toString();
+    }
+
+    /** Clicks the shown view whose text is the given one. */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static String screen(Activity activity) {
