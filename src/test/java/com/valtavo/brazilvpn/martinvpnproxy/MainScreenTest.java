@@ -128,11 +128,7 @@ public class MainScreenTest extends AppRun {
         assertTrue(screen(main).contains("[Up: ] [1.5 KiB] [Down: ] [3.0 MiB] [Remaining traffic: ] [97 MB]"));
 
         // Stopped, the speeds are cleared.
-        vpn.a("test", new d.d.o.a.e_2() {
-            public void complete() { }
-            public void a(d.d.o.d.r error) { }
-        });
-        idle(0);
+        disconnect(main);
         assertTrue(screen(main).contains("[Up: ] [Down: ] [Remaining"));
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -22,6 +23,8 @@ public class SplashTest extends AppRun {
 
     @Test
     public void loginOpensMainScreenAfterTheDelay() throws Exception {
+        // The app's start registered the VPN notification's channel.
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getNotificationChannel(MainApp.CHANNEL_ID));
         Activity splash = launch();
         idle(2400);
         assertNull(shadowOf(splash).peekNextStartedActivity());

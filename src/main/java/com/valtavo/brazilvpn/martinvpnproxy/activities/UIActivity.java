@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.valtavo.brazilvpn.martinvpnproxy.R;
 
 import app.ads.FileSizeFormatter;
+import app.ui.callbacks.BlinkAnimationListener;
 import app.ui.callbacks.ConnectionRefreshTask;
 import app.ui.callbacks.ConnectionStateHandler;
 import app.ui.callbacks.DisconnectDialogHandler;
@@ -69,7 +70,7 @@ public abstract class UIActivity extends AppCompatActivity implements TrafficLis
         imageView.setImageResource(frames[index]);
         AlphaAnimation animation = new AlphaAnimation(0.3f, 1.0f);
         animation.setDuration(300L);
-        animation.setAnimationListener(new app.ui.callbacks.BlinkAnimationListener(activity, frames, index, imageView, repeat));
+        animation.setAnimationListener(new BlinkAnimationListener(activity, frames, index, imageView, repeat));
         imageView.startAnimation(animation);
     }
 
