@@ -24,7 +24,6 @@ import app.ads.FileSizeFormatter;
 import app.session.SessionState;
 import app.ui.callbacks.ClearOnCancelListener;
 import app.ui.callbacks.ConnectionStateCallback;
-import app.ui.callbacks.ConnectionStateHandler;
 import app.ui.callbacks.ConnectionStateRelay;
 import app.ui.callbacks.CountryNameHandler;
 import app.ui.callbacks.DefaultServerConnectCallback;
@@ -141,7 +140,7 @@ public class MainActivity extends UIActivity {
 
     @Override
     public void refreshUi() {
-        VpnSdk.getInstance().getState(new ConnectionStateHandler(this));
+        VpnSdk.getInstance().getState(stateListener);
         VpnSdk.getInstance().getState(new ConnectionStateRelay(this, new CountryNameHandler(this)));
     }
 
