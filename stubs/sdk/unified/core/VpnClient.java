@@ -60,9 +60,9 @@ public class VpnClient {
     }
 
     public void login(LoginMethod method, c_2<j> callback) {
-        String scheme = Uri.parse(clientInfo.host).getScheme();
+        Uri host = Uri.parse(clientInfo.host);
         String error = null;
-        if (!("http".equals(scheme) || "https".equals(scheme)) || TextUtils.isEmpty(Uri.parse(clientInfo.host).getHost())) {
+        if (!("http".equals(host.getScheme()) || "https".equals(host.getScheme())) || TextUtils.isEmpty(host.getHost())) {
             error = "Host is not an http(s) URL: " + clientInfo.host;
         } else if (TextUtils.isEmpty(clientInfo.carrierId)) {
             error = "Carrier id is empty";
