@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK (not served here): a banner or MREC view.
+// Stand-in for the AppLovin MAX SDK (not served here): a banner or MREC view, a grey box.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class MaxAdView extends View {
 
     public MaxAdView(String adUnitId, MaxAdFormat format, Context context) {
         super(context);
+        setBackgroundColor(0xFFB0BEC5);
         this.adUnitId = adUnitId;
     }
 

@@ -4,5 +4,11 @@ package com.google.android.gms.ads;
 public class AdSize {
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
-    public AdSize(int width, int height) { }
+    final int width;
+    final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

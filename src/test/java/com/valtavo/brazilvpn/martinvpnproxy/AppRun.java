@@ -1,5 +1,6 @@
 package com.valtavo.brazilvpn.martinvpnproxy;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -94,10 +95,17 @@ public class AppRun {
         return out.toString();
     }
 
-    /** Clicks the shown view whose text is the given one. */
+    /** Taps the view as a finger does: after layout it must be shown and have a size. */
+    public static boolean tap(View view) {
+        idle(0);
+        assertTrue("no view to tap: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view.performClick();
+    }
+
+    /** Taps the shown view whose text is the given one. */
     public static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
+            return tap(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -38,7 +38,7 @@ public class MainScreenTest extends AppRun {
     static MainActivity connected(String country) throws Exception {
         MainActivity main = mainScreen(MainActivity.class);
         MainActivity.selectedCountry = country;
-        main.findViewById(R.id.connect_btn).performClick();
+        tap(main.findViewById(R.id.connect_btn));
         idle(1000);
         return main;
     }
@@ -62,9 +62,9 @@ public class MainScreenTest extends AppRun {
     }
 
     static void disconnect(MainActivity main) {
-        main.findViewById(R.id.connect_btn).performClick();
+        tap(main.findViewById(R.id.connect_btn));
         idle(0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         idle(0);
     }
 
@@ -77,7 +77,7 @@ public class MainScreenTest extends AppRun {
         disconnect(main);
         AdsConfig.enabled = false;
         MainActivity.selectedCountry = "de";
-        main.findViewById(R.id.connect_btn).performClick();
+        tap(main.findViewById(R.id.connect_btn));
         idle(1000);
         assertEquals("us", VpnSdk.getInstance().country);
         assertEquals("", MainActivity.selectedCountry);
@@ -87,7 +87,7 @@ public class MainScreenTest extends AppRun {
         AdsConfig.enabled = true;
         AdsConfig.country = "xx";
         MainActivity.selectedCountry = "de";
-        main.findViewById(R.id.connect_btn).performClick();
+        tap(main.findViewById(R.id.connect_btn));
         idle(0);
         assertEquals("No server in xx", ShadowToast.getTextOfLatestToast());
         assertEquals(eb.IDLE, VpnSdk.getInstance().state);
@@ -97,13 +97,13 @@ public class MainScreenTest extends AppRun {
     @Test
     public void disconnectAsksFirst() throws Exception {
         MainActivity main = connected("");
-        main.findViewById(R.id.connect_btn).performClick();
+        tap(main.findViewById(R.id.connect_btn));
         idle(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         LinearLayout ads = dialog.findViewById(R.id.mrec_AdContainer);
         assertEquals(AdsManager.admobMrecView, ads.getChildAt(0));
 
-        dialog.findViewById(R.id.btn_no).performClick();
+        tap(dialog.findViewById(R.id.btn_no));
         idle(0);
         assertFalse(dialog.isShowing());
         assertEquals(0, ads.getChildCount());
@@ -137,7 +137,7 @@ public class MainScreenTest extends AppRun {
         state.setCallback(new f_2(country));
         Bundle bundle = new Bundle();
         bundle.putString("Country_data", new Gson().toJson(state));
-        main.findViewById(R.id.server_chooser).performClick();
+        tap(main.findViewById(R.id.server_chooser));
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("Bundle", bundle));
         idle(0);
     }
@@ -151,7 +151,7 @@ public class MainScreenTest extends AppRun {
         assertTrue(screen(main).contains("[Germany]"));
         assertEquals(eb.IDLE, VpnSdk.getInstance().state);
 
-        main.findViewById(R.id.connect_btn).performClick();
+        tap(main.findViewById(R.id.connect_btn));
         idle(0);
         List<eb> states = new ArrayList<>();
         VpnSdk.addVpnStateListener(new d.d.o.a.c_2<eb>() {
@@ -169,12 +169,12 @@ public class MainScreenTest extends AppRun {
         main.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(screen(dialog.getWindow().getDecorView()).contains("[Do you want to exit?]"));
-        dialog.findViewById(R.id.btn_no).performClick();
+        tap(dialog.findViewById(R.id.btn_no));
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
 
         main.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertTrue(main.isFinishing());
     }
 

@@ -29,10 +29,10 @@ public class MenuTest extends AppRun {
         int[] items = {R.id.firstMenuItem, R.id.secondMenuItem, R.id.thirdMenuItem};
         String[] texts = {"[This is home fragment]", "[This is gallery fragment]", "[This is slideshow fragment]"};
         for (int i = 0; i < items.length; i++) {
-            main.findViewById(R.id.menu_btn).performClick();
+            tap(main.findViewById(R.id.menu_btn));
             idle(0);
             assertTrue(main.menuPanel.isShown());
-            main.findViewById(items[i]).performClick();
+            tap(main.findViewById(items[i]));
             idle(0);
             assertFalse(main.menuPanel.isShown());
             assertTrue(screen(main).contains(texts[i]));
@@ -42,52 +42,52 @@ public class MenuTest extends AppRun {
             assertFalse(screen(main).contains(texts[i]));
         }
 
-        main.findViewById(R.id.menu_btn).performClick();
-        main.menuOverlay.performClick();
+        tap(main.findViewById(R.id.menu_btn));
+        tap(main.menuOverlay);
         assertFalse(main.menuPanel.isShown());
-        main.findViewById(R.id.menu_btn).performClick();
+        tap(main.findViewById(R.id.menu_btn));
         main.onBackPressed();
         assertFalse(main.menuPanel.isShown());
 
-        main.findViewById(R.id.menu_btn).performClick();
-        main.findViewById(R.id.faqMenuItem).performClick();
+        tap(main.findViewById(R.id.menu_btn));
+        tap(main.findViewById(R.id.faqMenuItem));
         assertTrue(next(main, Faq.class) != null);
     }
 
     @Test
     public void menuScreenOpensFaqSharesAndShowsAbout() throws Exception {
         MainActivity main = mainScreen(MainActivity.class);
-        main.findViewById(R.id.menu_screen_btn).performClick();
+        tap(main.findViewById(R.id.menu_screen_btn));
         MenuActivity menu = next(main, MenuActivity.class);
         assertTrue(screen(menu).contains("[Menu]"));
 
-        menu.findViewById(R.id.imgfaq).performClick();
+        tap(menu.findViewById(R.id.imgfaq));
         Faq faq = next(menu, Faq.class);
         assertTrue(screen(faq).contains("[Faq]"));
-        faq.findViewById(R.id.finish_activity).performClick();
+        tap(faq.findViewById(R.id.finish_activity));
         assertTrue(faq.isFinishing());
 
-        menu.findViewById(R.id.imgshare).performClick();
+        tap(menu.findViewById(R.id.imgshare));
         Intent share = shadowOf(menu).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=com.valtavo.brazilvpn.martinvpnproxy", share.getStringExtra(Intent.EXTRA_TEXT));
 
-        menu.findViewById(R.id.imgprivacy).performClick();
+        tap(menu.findViewById(R.id.imgprivacy));
         assertEquals(menu.getString(R.string.privacy_policy_url), shadowOf(menu).getNextStartedActivity().getDataString());
 
-        menu.findViewById(R.id.imgabout).performClick();
+        tap(menu.findViewById(R.id.imgabout));
         String about = screen(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(about, about.contains("[VPN Client] [Version 1.0]"));
 
-        menu.findViewById(R.id.finish_activity).performClick();
+        tap(menu.findViewById(R.id.finish_activity));
         assertTrue(menu.isFinishing());
     }
 
     static void logIn(MainActivity main, String host, String carrier) {
-        main.findViewById(R.id.settings_btn).performClick();
+        tap(main.findViewById(R.id.settings_btn));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.host_edit)).setText(host);
         ((EditText) dialog.findViewById(R.id.carrier_id_edit)).setText(carrier);
-        dialog.findViewById(R.id.login_btn).performClick();
+        tap(dialog.findViewById(R.id.login_btn));
         assertFalse(dialog.isShowing());
         idle(0);
     }

@@ -27,13 +27,16 @@ public class ServerListTest extends AppRun {
 
     ServerActivity servers() throws Exception {
         main = mainScreen(MainActivity.class);
-        main.findViewById(R.id.server_chooser).performClick();
+        tap(main.findViewById(R.id.server_chooser));
         chooser = shadowOf(main).peekNextStartedActivity();
-        ServerActivity servers = next(main, ServerActivity.class);
-        RecyclerView list = servers.regionsRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 5000);
-        return servers;
+        return next(main, ServerActivity.class);
+    }
+
+    /** Scrolls the list to the row, as a finger does, and returns it. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(0);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Hands the list's result back to the main screen, as Android does when it finishes. */
@@ -49,10 +52,10 @@ public class ServerListTest extends AppRun {
         RecyclerView list = servers.regionsRecyclerView;
         assertEquals(13, list.getAdapter().getItemCount());
         assertFalse(servers.regionsProgressBar.isShown());
-        assertEquals("[Best Performance] ", screen(list.getChildAt(0)));
-        assertEquals("[Germany] ", screen(list.getChildAt(2)));
+        assertEquals("[Best Performance] ", screen(row(list, 0)));
+        assertEquals("[Germany] ", screen(row(list, 2)));
 
-        list.getChildAt(2).performClick();
+        tap(row(list, 2));
         assertEquals(Activity.RESULT_OK, shadowOf(servers).getResultCode());
         returnToMain(servers);
         assertEquals("de", MainActivity.selectedCountry);
@@ -63,12 +66,12 @@ public class ServerListTest extends AppRun {
     public void proRowIsPickedAfterTheRewardedAd() throws Exception {
         ServerActivity servers = servers();
         RecyclerView list = servers.regionsRecyclerView;
-        assertFalse(list.getChildAt(9).findViewById(R.id.pro).isShown());
-        assertTrue(list.getChildAt(10).findViewById(R.id.pro).isShown());
+        assertFalse(row(list, 9).findViewById(R.id.pro).isShown());
+        assertTrue(row(list, 10).findViewById(R.id.pro).isShown());
 
-        list.getChildAt(10).performClick();
+        tap(row(list, 10));
         assertFalse(servers.isFinishing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_watch).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_watch));
         returnToMain(servers);
         assertEquals("es", MainActivity.selectedCountry);
     }
@@ -76,7 +79,7 @@ public class ServerListTest extends AppRun {
     @Test
     public void closeChangesNothing() throws Exception {
         ServerActivity servers = servers();
-        servers.findViewById(R.id.finish_activity).performClick();
+        tap(servers.findViewById(R.id.finish_activity));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(servers).getResultCode());
         returnToMain(servers);
         assertEquals("", MainActivity.selectedCountry);

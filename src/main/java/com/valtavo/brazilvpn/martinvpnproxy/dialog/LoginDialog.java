@@ -3,6 +3,7 @@ package com.valtavo.brazilvpn.martinvpnproxy.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
@@ -33,6 +34,7 @@ public class LoginDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
         setContentView(R.layout.dialog_login);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this);
     }
 
