@@ -319,7 +319,7 @@ public class AdsManager {
                 if (interstitial != null) {
                     SpecialsBridge.interstitialAdShow(interstitial, activity);
                     adCounter = 1;
-                } else if (maxInterstitial.isReady()) {
+                } else if (maxInterstitial != null && maxInterstitial.isReady()) {
                     maxInterstitial.showAd();
                     adCounter = 1;
                 } else
@@ -343,7 +343,9 @@ public class AdsManager {
         try {
             if (rewarded != null) {
                 SpecialsBridge.rewardedAdShow(rewarded, activity, new AdmobRewardListener(callback));
-            } else if (maxRewarded.isReady()) {
+                // A rewarded ad shows once; the load below brings the next one.
+                rewarded = null;
+            } else if (maxRewarded != null && maxRewarded.isReady()) {
                 maxRewarded.setListener(new MaxRewardListener(callback));
                 maxRewarded.showAd();
             }

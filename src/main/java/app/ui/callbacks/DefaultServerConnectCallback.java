@@ -49,8 +49,7 @@ public class DefaultServerConnectCallback implements d.d.o.a.c_2<Boolean> {
 
     @Override
     public void a(@NonNull d.d.o.d.r e) {
-
-
+        activity.handleError(e);
     }
 
 }

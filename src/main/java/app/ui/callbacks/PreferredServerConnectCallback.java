@@ -54,7 +54,7 @@ public class PreferredServerConnectCallback implements d.d.o.a.c_2<Boolean> {
 
     @Override
     public void a(@NonNull d.d.o.d.r e) {
-
+        activity.handleError(e);
     }
 
 }

@@ -79,7 +79,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
         } else {
             // Flag file names use the lower-case country code, for example "DE" becomes "de.svg".
-            String flagSource = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + vpnServer.a().toLowerCase() + ".svg";
+            String flagSource = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + vpnServer.a().toLowerCase(Locale.ROOT) + ".svg";
             ImageLoader.with(context).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(flagSource).a(RequestOptions.circleCropTransform()).a(holder.flagView);
 
             holder.title.setText(l.getDisplayCountry());

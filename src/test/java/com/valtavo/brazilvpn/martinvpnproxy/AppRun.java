@@ -42,6 +42,8 @@ public class AppRun {
         AdsManager.retryCount = 0;
         AdsManager.interstitial = null;
         AdsManager.rewarded = null;
+        AdsManager.maxInterstitial = null;
+        AdsManager.maxRewarded = null;
         MainActivity.selectedCountry = "";
         MobileAds.failLoads = false;
         AppLovinSdk.failLoads = false;

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdsConfig;
+import com.google.android.gms.ads.MobileAds;
 import com.valtavo.brazilvpn.martinvpnproxy.activities.MainActivity;
 import com.valtavo.brazilvpn.martinvpnproxy.activities.ServerActivity;
 
@@ -71,6 +73,22 @@ public class ServerListTest extends AppRun {
 
         tap(row(list, 10));
         assertFalse(servers.isFinishing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_watch));
+        returnToMain(servers);
+        assertEquals("es", MainActivity.selectedCountry);
+    }
+
+    @Test
+    public void admobOnlyRewardedLoadsAgainAfterAFailedLoad() throws Exception {
+        AdsConfig.adMode = "admob";
+        MobileAds.failLoads = true;
+        ServerActivity servers = servers();
+        MobileAds.failLoads = false;
+        tap(row(servers.regionsRecyclerView, 10));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_watch));
+        assertFalse(servers.isFinishing());
+
+        tap(row(servers.regionsRecyclerView, 10));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_watch));
         returnToMain(servers);
         assertEquals("es", MainActivity.selectedCountry);
