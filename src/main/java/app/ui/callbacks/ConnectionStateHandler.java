@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.valtavo.brazilvpn.martinvpnproxy.R;
 import com.valtavo.brazilvpn.martinvpnproxy.activities.UIActivity;
 
@@ -52,7 +53,7 @@ public class ConnectionStateHandler implements c_2<eb> {
             case CONNECTING_CREDENTIALS:
             case CONNECTING_PERMISSIONS:
             case CONNECTING_VPN:
-                com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(R.drawable.searching)).into(activity.img_connect);
+                Glide.with(activity).load(R.drawable.searching).into(activity.img_connect);
                 activity.connectionStateTextView.setImageResource(R.drawable.connecting);
                 activity.showConnectingProgress();
                 return;

@@ -1,8 +1,9 @@
 package app.ui.callbacks;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valtavo.brazilvpn.martinvpnproxy.R;
 
-import app.ImageLoader;
 import app.ads.AdsConfig;
 
 import java.util.Locale;
@@ -30,12 +31,12 @@ public class CountryFlagUpdateTask implements Runnable {
             owner.activity.selectedServerTextView.setText(locale.getDisplayCountry());
             // The code is lowercased for the file name: "DE" becomes "de.svg".
             url = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + country.toLowerCase() + ".svg";
-            ImageLoader.with(owner.activity).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(url).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).a(owner.activity.country_flag);
+            Glide.with(owner.activity).load(url).placeholder(R.drawable.ic_earth).error(R.drawable.ic_earth).apply(RequestOptions.circleCropTransform()).into(owner.activity.country_flag);
         } else if (AdsConfig.enabled) {
             locale = new Locale("", AdsConfig.country);
             owner.activity.selectedServerTextView.setText(locale.getDisplayCountry());
             url = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + AdsConfig.country + ".svg";
-            ImageLoader.with(owner.activity).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(url).a(com.bumptech.glide.request.RequestOptions.circleCropTransform()).a(owner.activity.country_flag);
+            Glide.with(owner.activity).load(url).placeholder(R.drawable.ic_earth).error(R.drawable.ic_earth).apply(RequestOptions.circleCropTransform()).into(owner.activity.country_flag);
         } else {
             owner.activity.country_flag.setImageDrawable(owner.activity.getResources().getDrawable(R.drawable.ic_earth));
             owner.activity.selectedServerTextView.setText(R.string.select_country);

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtavo.brazilvpn.martinvpnproxy.R;
 
-import app.ImageLoader;
 import app.ServerHelper;
 import app.session.SessionState;
 import d.d.g.a.c.f_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         } else {
             // Flag file names use the lower-case country code, for example "DE" becomes "de.svg".
             String flagSource = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + vpnServer.a().toLowerCase(Locale.ROOT) + ".svg";
-            ImageLoader.with(context).a(Integer.valueOf(R.drawable.ic_earth)).e(R.drawable.ic_earth).load(flagSource).a(RequestOptions.circleCropTransform()).a(holder.flagView);
+            Glide.with(context).load(flagSource).placeholder(R.drawable.ic_earth).error(R.drawable.ic_earth).apply(RequestOptions.circleCropTransform()).into(holder.flagView);
 
             holder.title.setText(l.getDisplayCountry());
             holder.limitIcon.setVisibility(View.VISIBLE);
