@@ -8,7 +8,7 @@ public class SessionState {
      * Starts disabled; the fields are public, so the setters are not the only way to change them.
      */
     public boolean enabled = false;
-    public f_2 callback;
+    public f_2 server;
 
     public void setEnabled(boolean state) {
         this.enabled = state;
@@ -18,11 +18,11 @@ public class SessionState {
         return enabled;
     }
 
-    public f_2 getCallback() {
-        return callback;
+    public f_2 getServer() {
+        return server;
     }
 
-    public void setCallback(f_2 callback) {
-        this.callback = callback;
+    public void setServer(f_2 server) {
+        this.server = server;
     }
 }

@@ -9,9 +9,9 @@ public class ClearOnCancelListener implements DialogInterface.OnCancelListener {
     public final MainActivity activity;
     public final LinearLayout layout;
 
-    public ClearOnCancelListener(MainActivity activity1, LinearLayout layout1) {
-        activity = activity1;
-        layout = layout1;
+    public ClearOnCancelListener(MainActivity activity, LinearLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
     }
 
     @Override

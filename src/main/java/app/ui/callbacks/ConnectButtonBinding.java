@@ -11,9 +11,9 @@ public class ConnectButtonBinding extends DebouncingOnClickListener {
     public final UIActivity activity;
     public final UIActivity_ViewBinding binding;
 
-    public ConnectButtonBinding(UIActivity_ViewBinding uIActivity_ViewBinding, UIActivity uIActivity) {
-        this.binding = uIActivity_ViewBinding;
-        this.activity = uIActivity;
+    public ConnectButtonBinding(UIActivity_ViewBinding binding, UIActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

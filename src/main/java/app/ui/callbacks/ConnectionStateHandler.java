@@ -30,7 +30,7 @@ public class ConnectionStateHandler implements c_2<eb> {
                     activity.connected = true;
                     UIActivity.animateFrames(activity, activity.img_connect, activity.connectFrames, 0, false);
                 }
-                activity.connectionStateTextView.setImageResource(R.drawable.conne);
+                activity.connectionStateImageView.setImageResource(R.drawable.conne);
                 activity.hideConnectingProgress();
                 return;
             case PAUSED:
@@ -39,7 +39,7 @@ public class ConnectionStateHandler implements c_2<eb> {
                 return;
             case IDLE:
                 Log.e(UIActivity.TAG, "success: IDLE");
-                activity.connectionStateTextView.setImageResource(R.drawable.disc);
+                activity.connectionStateImageView.setImageResource(R.drawable.disc);
                 // The disconnect animation runs only when leaving a connected state.
                 if (activity.connected) {
                     activity.connected = false;
@@ -54,7 +54,7 @@ public class ConnectionStateHandler implements c_2<eb> {
             case CONNECTING_PERMISSIONS:
             case CONNECTING_VPN:
                 Glide.with(activity).load(R.drawable.searching).into(activity.img_connect);
-                activity.connectionStateTextView.setImageResource(R.drawable.connecting);
+                activity.connectionStateImageView.setImageResource(R.drawable.connecting);
                 activity.showConnectingProgress();
                 return;
             // Other states are ignored.

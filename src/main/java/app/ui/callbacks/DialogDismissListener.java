@@ -7,8 +7,8 @@ import com.valtavo.brazilvpn.martinvpnproxy.activities.MainActivity;
 public class DialogDismissListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public DialogDismissListener(MainActivity activity1) {
-        activity = activity1;
+    public DialogDismissListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import d.d.o.d.r;
 public class DisconnectedCheckHandler implements c_2<Boolean> {
     public final UIActivity activity;
 
-    public DisconnectedCheckHandler(UIActivity uIActivity) {
-        this.activity = uIActivity;
+    public DisconnectedCheckHandler(UIActivity activity) {
+        this.activity = activity;
     }
 
     @Override

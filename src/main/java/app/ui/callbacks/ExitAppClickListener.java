@@ -11,10 +11,10 @@ public class ExitAppClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final LinearLayout layout;
 
-    public ExitAppClickListener(MainActivity activity1, Dialog dialog1, LinearLayout layout1) {
-        activity = activity1;
-        dialog = dialog1;
-        layout = layout1;
+    public ExitAppClickListener(MainActivity activity, Dialog dialog, LinearLayout layout) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.layout = layout;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class FinishActivityClickListener implements View.OnClickListener {
 
     public final MenuActivity activity;
 
-    public FinishActivityClickListener(MenuActivity activity1) {
-        activity = activity1;
+    public FinishActivityClickListener(MenuActivity activity) {
+        this.activity = activity;
     }
 
 

@@ -10,8 +10,8 @@ import d.i.a.a.c.b_2;
 public class UpdateCheckListener implements d.i.a.a.e_2.b_2 {
     public final MainActivity activity;
 
-    public UpdateCheckListener(MainActivity activity1) {
-        activity = activity1;
+    public UpdateCheckListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
     @Override
     public void onBindViewHolder(@NonNull ServerViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        f_2 vpnServer = items.get(holder.getAdapterPosition()).getCallback();
+        f_2 vpnServer = items.get(holder.getAdapterPosition()).getServer();
         // A Locale holding only the country code, used for a localised country name in the title.
         Locale l = new Locale("", vpnServer.a());
 
@@ -114,7 +114,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
 
         for (int i = 0; i < servers.size(); i++) {
             SessionState state = new SessionState();
-            state.setCallback(servers.get(i));
+            state.setServer(servers.get(i));
             state.setEnabled(true);
             items.add(state);
         }

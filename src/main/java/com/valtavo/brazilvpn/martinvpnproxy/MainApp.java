@@ -50,7 +50,7 @@ public class MainApp extends MultiDexApplication {
      * Runs on every initSdk call. Registering the same CHANNEL_ID again keeps the importance set
      * the first time.
      */
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+ because
         // the NotificationChannel class is new and not in the support library
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -76,24 +76,24 @@ public class MainApp extends MultiDexApplication {
      * so that new values take effect.
      */
     public void initSdk() {
-        createNotificationChannel2();
+        createNotificationChannel();
         SharedPreferences preferences = getPreferences();
         ClientInfo clientInfo = ClientInfo.newBuilder()
                 .b(preferences.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://d2isj403unfbyl.cloudfront.net"))
                 .c(preferences.getString("com.northghost.afvclient.CARRIER_ID_KEY", "YOUR_CARRIER_ID"))
                 .a();
 
-        List<TransportConfig> ProtocolList = new ArrayList<TransportConfig>();
-        ProtocolList.add(DefaultTransportConfigs.create());
-        ProtocolList.add(ExtraTransportConfigs.createPrimary());
-        ProtocolList.add(ExtraTransportConfigs.createSecondary());
+        List<TransportConfig> protocolList = new ArrayList<TransportConfig>();
+        protocolList.add(DefaultTransportConfigs.create());
+        protocolList.add(ExtraTransportConfigs.createPrimary());
+        protocolList.add(ExtraTransportConfigs.createSecondary());
 
         // Transports are registered before VpnSdk.init builds the client.
-        VpnSdk.setTransports(ProtocolList, TransportFactories.DEFAULT);
+        VpnSdk.setTransports(protocolList, TransportFactories.DEFAULT);
 
         sdkClient = VpnSdk.init(clientInfo, UnifiedSDKConfig.newBuilder().a(false).a());
 
-        // channelId points at CHANNEL_ID, which createNotificationChannel2 has already registered
+        // channelId points at CHANNEL_ID, which createNotificationChannel has already registered
         // on API 26+.
         NotificationConfig notificationConfig = NotificationConfig.newBuilder()
                 .title(getResources().getString(R.string.app_name))

@@ -134,7 +134,7 @@ public class MainScreenTest extends AppRun {
 
     static void pick(MainActivity main, String country) {
         SessionState state = new SessionState();
-        state.setCallback(new f_2(country));
+        state.setServer(new f_2(country));
         Bundle bundle = new Bundle();
         bundle.putString("Country_data", new Gson().toJson(state));
         tap(main.findViewById(R.id.server_chooser));

@@ -97,7 +97,7 @@ public class MainActivity extends UIActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             String json = data.getBundleExtra("Bundle").getString("Country_data");
-            setSelectedCountry(this, new Gson().fromJson(json, SessionState.class).getCallback().a());
+            setSelectedCountry(this, new Gson().fromJson(json, SessionState.class).getServer().a());
             showCountry(selectedCountry);
             // A running VPN moves to the new country; a stopped one only keeps the choice.
             VpnSdk.getInstance().getState(new ReconnectStateListener(this));

@@ -42,7 +42,7 @@ public abstract class UIActivity extends AppCompatActivity implements TrafficLis
     public boolean connected = false;
     public ImageView img_connect;
     public ProgressBar connectingProgress;
-    public ImageView connectionStateTextView;
+    public ImageView connectionStateImageView;
     public ImageView country_flag;
     public TextView selectedServerTextView;
     public TextView uploading_speed_textview;
@@ -126,7 +126,7 @@ public abstract class UIActivity extends AppCompatActivity implements TrafficLis
      */
     public void onVpnActive() {
         connected = true;
-        connectionStateTextView.setImageResource(R.drawable.conne);
+        connectionStateImageView.setImageResource(R.drawable.conne);
     }
 
     public void onConnectBtnClick(View view) {

@@ -34,7 +34,7 @@ public class UIActivity_ViewBinding implements Unbinder {
         serverChooserView.setOnClickListener(new ServerChooserClickListener(this, target));
 
         target.connectingProgress = Utils.findRequiredViewAsType(source, R.id.connecting_progress, "field 'connectingProgress'", ProgressBar.class);
-        target.connectionStateTextView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateTextView'", ImageView.class);
+        target.connectionStateImageView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateImageView'", ImageView.class);
         target.country_flag = Utils.findRequiredViewAsType(source, R.id.country_flag, "field 'country_flag'", ImageView.class);
         target.selectedServerTextView = Utils.findRequiredViewAsType(source, R.id.selected_server, "field 'selectedServerTextView'", TextView.class);
         target.uploading_speed_textview = Utils.findRequiredViewAsType(source, R.id.uploading_speed, "field 'uploading_speed_textview'", TextView.class);
@@ -62,7 +62,7 @@ public class UIActivity_ViewBinding implements Unbinder {
 
             target.img_connect = null;
             target.connectingProgress = null;
-            target.connectionStateTextView = null;
+            target.connectionStateImageView = null;
             target.country_flag = null;
             target.selectedServerTextView = null;
             target.uploading_speed_textview = null;
