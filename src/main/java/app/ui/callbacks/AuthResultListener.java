@@ -31,9 +31,8 @@ public class AuthResultListener implements c_2<d.d.g.a.f.j> {
 
     @Override
     public void a(@NonNull r error) {
-        // Duration -2 is LENGTH_INDEFINITE: the message stays until the user taps the retry
-        // action.
-        Snackbar snackbar = Snackbar.make(activity.parent, "Authentication Error, Please try again.", -2);
+        // The message stays until the user taps the retry action.
+        Snackbar snackbar = Snackbar.make(activity.parent, "Authentication Error, Please try again.", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Try again", new AuthRetryClickListener(this));
         snackbar.show();
     }

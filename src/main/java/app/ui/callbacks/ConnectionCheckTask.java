@@ -14,10 +14,10 @@ public class ConnectionCheckTask implements Runnable {
 
     @Override
     public void run() {
-        // Without a network, a long Snackbar (duration 0 is LENGTH_LONG) is shown and the splash
-        // screen stays; nothing retries here.
+        // Without a network, a long Snackbar is shown and the splash screen stays; nothing retries
+        // here.
         if (!NetworkUtil.isConnected(activity.getApplicationContext())) {
-            Snackbar.make(activity.parent, "Check internet connection", 0).show();
+            Snackbar.make(activity.parent, "Check internet connection", Snackbar.LENGTH_LONG).show();
         } else {
             SplashActivity.navigateNext(activity);
         }

@@ -27,7 +27,6 @@ public class CountryFlagUpdateTask implements Runnable {
             // Empty language plus the country code; getDisplayCountry gives the name in the
             // default locale, e.g. "DE" gives "Germany" in English.
             locale = new Locale("", country);
-            owner.activity.getResources();
             owner.activity.selectedServerTextView.setText(locale.getDisplayCountry());
             // The code is lowercased for the file name: "DE" becomes "de.svg".
             url = "https://cdnjs.cloudflare.com/ajax/libs/flag-icon-css/3.4.3/flags/4x3/" + country.toLowerCase() + ".svg";

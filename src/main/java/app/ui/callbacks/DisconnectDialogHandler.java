@@ -1,9 +1,8 @@
 package app.ui.callbacks;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -26,24 +25,23 @@ public class DisconnectDialogHandler implements c_2<Boolean> {
     public void a(@NonNull Boolean bool) {
         if (bool) {
             final Dialog dialog = new Dialog(activity);
-            // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // It must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.disconnect_dialog);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.copyFrom(dialog.getWindow().getAttributes());
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
-            // content.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            // Full width, with height fitting the content.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
             // The static container is replaced for every dialog; the close listeners clear
             // whichever one it holds.
-            UIActivity.adContainer = (LinearLayout) dialog.findViewById(R.id.mrec_AdContainer);
+            UIActivity.adContainer = dialog.findViewById(R.id.mrec_AdContainer);
             AdsManager.attachMrec(activity, UIActivity.adContainer);
-            ((TextView) dialog.findViewById(R.id.btn_yes)).setOnClickListener(new DisconnectConfirmListener(this, dialog));
-            ((TextView) dialog.findViewById(R.id.btn_no)).setOnClickListener(new DisconnectCancelListener(this, dialog));
+            dialog.findViewById(R.id.btn_yes).setOnClickListener(new DisconnectConfirmListener(this, dialog));
+            dialog.findViewById(R.id.btn_no).setOnClickListener(new DisconnectCancelListener(this, dialog));
             dialog.setOnCancelListener(new DisconnectDismissListener(this));
         } else if (!MainActivity.selectedCountry.equals("")) {
             activity.connectToVpn();

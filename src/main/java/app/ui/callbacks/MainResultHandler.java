@@ -24,6 +24,6 @@ public class MainResultHandler implements c_2<h_2> {
     public void a(@NonNull r error) {
         // On error the UI is refreshed first, then the error goes to handleError as a Throwable.
         activity.refreshUi();
-        activity.handleError((Throwable) error);
+        activity.handleError(error);
     }
 }

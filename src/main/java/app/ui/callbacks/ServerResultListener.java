@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,8 +25,8 @@ public class ServerResultListener implements ServerActivity.ResultListener {
         String json = gson.toJson(sessionState);
         bundle.putString("Country_data", json);
         intent.putExtra("Bundle", bundle);
-        // -1 is Activity.RESULT_OK; finish follows so the result reaches the caller.
-        activity.setResult(-1, intent);
+        // finish follows so the result reaches the caller.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -2,6 +2,7 @@ package app.ui.servers;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import com.valtavo.brazilvpn.martinvpnproxy.R;
@@ -30,7 +31,7 @@ public class ServerItemClickListener implements View.OnClickListener {
             adapter.listener.onServerSelected(adapter.items.get(holder.getAdapterPosition()));
         }else{
             Dialog dialog = new Dialog(adapter.context);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Cancelable, so back or an outside touch closes the prompt without showing an ad.
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.watch_reward_dialog);

@@ -90,7 +90,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         if(position<10){
             holder.proIcon.setVisibility(View.GONE);
         }else{
-            holder.proIcon.setVisibility((View.VISIBLE));
+            holder.proIcon.setVisibility(View.VISIBLE);
         }
 
         // A new listener is created on each bind so it captures this row's bind-time position.
@@ -101,9 +101,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
     @Override
     public ServerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.server_list_free, parent, false);
-        ServerViewHolder holder = new ServerViewHolder(v);
-
-        return holder;
+        return new ServerViewHolder(v);
     }
 
     /**

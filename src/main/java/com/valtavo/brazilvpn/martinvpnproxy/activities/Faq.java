@@ -26,8 +26,8 @@ public class Faq extends AppCompatActivity {
         setContentView(R.layout.activity_faq);
         ButterKnife.bind(this);
 
-        titleView = (TextView) findViewById(R.id.activity_name);
-        closeButton = (ImageView) findViewById(R.id.finish_activity);
+        titleView = findViewById(R.id.activity_name);
+        closeButton = findViewById(R.id.finish_activity);
 
         titleView.setText("Faq");
         // The listener keeps a reference to this activity.

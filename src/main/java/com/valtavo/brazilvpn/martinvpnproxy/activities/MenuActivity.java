@@ -29,18 +29,18 @@ public class MenuActivity extends AppCompatActivity {
 
         // These use the same title-bar IDs as Faq, so both layouts must define activity_name and
         // finish_activity.
-        titleView = (TextView) findViewById(R.id.activity_name);
-        closeButton = (ImageView) findViewById(R.id.finish_activity);
+        titleView = findViewById(R.id.activity_name);
+        closeButton = findViewById(R.id.finish_activity);
 
         titleView.setText("Menu");
         closeButton.setOnClickListener(new FinishActivityClickListener(this));
 
         // Each icon gets its own listener that holds this activity. A missing ID makes
         // findViewById return null, and setOnClickListener then throws.
-        faqButton = (ImageView) findViewById(R.id.imgfaq);
-        shareButton = (ImageView) findViewById(R.id.imgshare);
-        privacyButton = (ImageView) findViewById(R.id.imgprivacy);
-        aboutButton = (ImageView) findViewById(R.id.imgabout);
+        faqButton = findViewById(R.id.imgfaq);
+        shareButton = findViewById(R.id.imgshare);
+        privacyButton = findViewById(R.id.imgprivacy);
+        aboutButton = findViewById(R.id.imgabout);
 
         faqButton.setOnClickListener(new FaqClickListener(this));
         shareButton.setOnClickListener(new ShareClickListener(this));

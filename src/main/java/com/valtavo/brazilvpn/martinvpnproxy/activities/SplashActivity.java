@@ -59,9 +59,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void openNextScreen() {
-        LoginMethod passwordCredentials = LoginMethod.create();
         // The login result arrives at AuthResultListener, not here.
-        VpnSdk.getInstance().getBackend().login(passwordCredentials, new AuthResultListener(this));
+        VpnSdk.getInstance().getBackend().login(LoginMethod.create(), new AuthResultListener(this));
     }
 
     /**
